@@ -7,7 +7,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import vlad.gradecalc.R;
+import com.example.vlad.gradecalc.R;
+import com.example.vlad.gradecalc.SetUp;
 
 public class resultsActivity extends AppCompatActivity {
     Button ret;
@@ -44,9 +45,9 @@ public class resultsActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     // finish() only marks this screen to close, so the next lines still run and
-                    // open a fresh mainScreen.
+                    // open a fresh SetUp form.
                     finish();
-                    Intent i3 = new Intent(resultsActivity.this, mainScreen.class);
+                    Intent i3 = new Intent(resultsActivity.this, SetUp.class);
                     startActivity(i3);
                 }
             });
