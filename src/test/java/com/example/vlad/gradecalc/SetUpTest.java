@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,19 +34,23 @@ public class SetUpTest {
         return Robolectric.buildActivity(resultsActivity.class, intent).setup().get();
     }
 
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void calculateShowsNeededGradeAndComment() {
         Intent started = shadowOf(fillAndCalculate("90", "80", "40", "40", "20", "83")).getNextStartedActivity();
         assertEquals(resultsActivity.class.getName(), started.getComponent().getClassName());
         resultsActivity shown = results(started);
-        assertEquals("75%", ((TextView) shown.findViewById(R.id.finalGrade)).getText().toString());
-        assertEquals("You Need to Get a C on the Test.", ((TextView) shown.findViewById(R.id.finalCOmment)).getText().toString());
+        assertEquals("75%", text(shown, R.id.finalGrade));
+        assertEquals("You Need to Get a C on the Test.", text(shown, R.id.finalCOmment));
     }
 
     @Test
     public void emptyFieldShowsErrorAndOpensNothing() {
         SetUp form = fillAndCalculate("90", "", "40", "40", "20", "83");
-        assertEquals("Error: Check Your Answers!", ((TextView) form.findViewById(R.id.errorLab)).getText().toString());
+        assertEquals("Error: Check Your Answers!", text(form, R.id.errorLab));
         assertNull(shadowOf(form).getNextStartedActivity());
     }
 

@@ -1,14 +1,15 @@
 package com.example.vlad.gradecalc;
 
-import android.app.Activity;
+import static com.example.vlad.gradecalc.SetUpTest.text;
+
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.example.vlad.resultsActivity;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -22,22 +23,15 @@ public class Start {
     @Test
     public void run() {
         String[] values = System.getProperty("values", "").split(",", -1);
-        SetUp form = Robolectric.buildActivity(SetUp.class).setup().get();
-        for (int i = 0; i < SetUpTest.FIELDS.length; i++) {
-            ((TextView) form.findViewById(SetUpTest.FIELDS[i])).setText(i < values.length ? values[i] : "");
-        }
-        form.findViewById(R.id.button).performClick();
+        // Missing values stay null, which leaves their fields empty.
+        SetUp form = SetUpTest.fillAndCalculate(Arrays.copyOf(values, SetUpTest.FIELDS.length));
         Intent next = Shadows.shadowOf(form).getNextStartedActivity();
         if (next == null) {
             System.out.println(text(form, R.id.errorLab));
             return;
         }
-        Activity shown = Robolectric.buildActivity(resultsActivity.class, next).setup().get();
+        resultsActivity shown = SetUpTest.results(next);
         System.out.println(text(shown, R.id.finalGrade));
         System.out.println(text(shown, R.id.finalCOmment));
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }
