@@ -24,11 +24,11 @@ public class resultsActivity extends AppCompatActivity {
         // needed grade text, such as "75%".
         String app = n.getStringExtra("key");//extract key from intent
         String quo = n.getStringExtra("quo");//extract desired value from intent
-        ret = (Button)findViewById(R.id.button2);
-        but = (Button)findViewById(R.id.button4);
-        resultFinal =(TextView) findViewById(R.id.finalGrade);
+        ret = findViewById(R.id.button2);
+        but = findViewById(R.id.button4);
+        resultFinal = findViewById(R.id.finalGrade);
         resultFinal.setText(app);//display grade in new activity
-        quoteFinal =(TextView)findViewById(R.id.finalCOmment);
+        quoteFinal = findViewById(R.id.finalCOmment);
         quoteFinal.setText(quo);// display commentary in new activity
 
         // Closing returns to whichever activity sits below this one in the back stack.

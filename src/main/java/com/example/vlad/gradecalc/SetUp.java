@@ -26,14 +26,14 @@ public class SetUp extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set_up);
-        sem = (EditText) findViewById(R.id.editSem1);
-        sem2 = (EditText) findViewById(R.id.editSem2);
-        semA = (EditText) findViewById(R.id.editSem1G);
-        semA2 = (EditText) findViewById(R.id.editSem2G);
-        finS = (EditText) findViewById(R.id.editFin);
-        finW = (EditText) findViewById(R.id.finalWant);
-        calc = (Button) findViewById(R.id.button);
-        error = (TextView) findViewById(R.id.errorLab);
+        sem = findViewById(R.id.editSem1);
+        sem2 = findViewById(R.id.editSem2);
+        semA = findViewById(R.id.editSem1G);
+        semA2 = findViewById(R.id.editSem2G);
+        finS = findViewById(R.id.editFin);
+        finW = findViewById(R.id.finalWant);
+        calc = findViewById(R.id.button);
+        error = findViewById(R.id.errorLab);
 
         calc.setOnClickListener(new View.OnClickListener() {
             @Override
