@@ -106,26 +106,26 @@ public class SetUp extends AppCompatActivity {
      * message.
      */
     public String quote(int wan) {//creates a string that gives a commentary for the final score
-        String mama = "";// declares empty string
+        String comment = "";// declares empty string
 
         if (wan < 100 && wan >= 90) {
-            mama = "You Need to Get an A on the Test.";
+            comment = "You Need to Get an A on the Test.";
         } else if (wan == 100) {
-            mama = "You Need to Get a 100% on the Test.";
+            comment = "You Need to Get a 100% on the Test.";
         } else if (wan <= 89 && wan >= 80) {
-            mama = "You Need to Get a B on the Test.";
+            comment = "You Need to Get a B on the Test.";
         } else if (wan <= 79 && wan >= 70) {
-            mama = "You Need to Get a C on the Test.";
+            comment = "You Need to Get a C on the Test.";
         } else if (wan <= 69 && wan >= 60) {
-            mama = "You Need to Get a D on the Test.";
+            comment = "You Need to Get a D on the Test.";
         } else if (wan <= 59 && wan >= 0) {
-            mama = "You need to Get an F on the Test.";
+            comment = "You need to Get an F on the Test.";
         } else if (wan < 0) {
-            mama = "Impossible to Get a Negative Grade!";
+            comment = "Impossible to Get a Negative Grade!";
         } else {
-            mama = "You're Going to Need Some Extra Credit.";
+            comment = "You're Going to Need Some Extra Credit.";
         }
-        return mama;
+        return comment;
         //returns the string
     }
 
